@@ -19,6 +19,7 @@ import org.cocos2dx.javascript.protocol.Tools;
 
 public class AdSampleApplication extends Application {
     public static AdSampleApplication act;
+    private boolean initRetried;
 
     @Override
     public void onCreate() {
@@ -28,7 +29,7 @@ public class AdSampleApplication extends Application {
         act = this;
         Tools.isTestPackage = this.getResources().getBoolean(R.bool.TestPackage);  //判断当前是否为测试包
 
-        VivoUnionSDK.onPrivacyAgreed(act);
+        if (userIsAgreeProtocol()) VivoUnionSDK.onPrivacyAgreed(act);
     }
 
     /**
@@ -41,6 +42,7 @@ public class AdSampleApplication extends Application {
     public static void userAgreeProtocol(){
         Tools.print("Vivo Union SDK：用户同意隐私政策");
         SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        VivoUnionSDK.onPrivacyAgreed(act);
     }
 
     public void initVivoAD(){
@@ -112,7 +114,7 @@ public class AdSampleApplication extends Application {
             @Override
             public void failed(@NonNull VivoAdError vivoAdError) {
                 //初始化失败后再次调用init接口，避免无法获取广告
-                initVivoAD();
+                if (!initRetried) { initRetried = true; initVivoAD(); return; }
                 ProtocolActivity.act.JumpToNextActivity();
             }
         });
