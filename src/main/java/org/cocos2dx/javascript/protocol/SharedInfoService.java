@@ -18,7 +18,7 @@ public class SharedInfoService {
         return preferences.getBoolean("isAgreeProtocol", false);
     }
 
-    public void setIsAgreeProtocl(boolean agree) {
+    public void setIsAgreeProtocol(boolean agree) {
         preferences.edit().putBoolean("isAgreeProtocol", agree).apply();
     }
 }
